@@ -1,0 +1,27 @@
+package com.velretor.game.listeners;
+
+/**
+ * The key is ignored: every key reads and writes the same single stamp.
+ */
+public class SimpleSinger implements ISigner
+{
+	protected long _tstamps;
+	protected int _tstampsid;
+	
+	@Override
+	public long getTimeStamp(int key)
+	{
+		return _tstamps;
+	}
+
+	@Override
+	public void setTimeStamp(int key, long tstamp)
+	{		
+		_tstamps = tstamp;
+	}
+	@Override
+	public int getSingerID()
+	{
+		return _tstampsid;
+	}	
+}

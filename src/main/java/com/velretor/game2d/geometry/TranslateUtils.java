@@ -1,0 +1,4 @@
+package com.velretor.game2d.geometry;
+
+public class TranslateUtils {
+}

@@ -1,0 +1,7 @@
+package com.velretor.store;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PropertyRequest {
+}
