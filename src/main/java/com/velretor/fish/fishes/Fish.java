@@ -254,6 +254,13 @@ public abstract class Fish extends RecycledDrawable {
 		_leaving = false;
 	}
 
+	/**
+	 * Heading in radians, the same angle the sprite is drawn rotated by and moves along.
+	 */
+	public float getGeoRadians() {
+		return (float) Math.toRadians(_degree);
+	}
+
 	public Shape getShape() {
 		// The transform is rebuilt only when movement has marked it dirty. Rotation comes before
 		// translation, so the fish turns about its own centre.

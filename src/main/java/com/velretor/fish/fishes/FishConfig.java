@@ -16,6 +16,7 @@ public class FishConfig {
 	 * Ky nang (bit flags)
 	 */
 	public int _ability, _id, _score, _maxNumber;
+	public int _behaviorId;
 	public float _hp, _groupw, _grouph;
 	private float _fishradius = 0;
 	public boolean _celebrate, _baitable, _scareable;
