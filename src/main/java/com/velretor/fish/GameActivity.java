@@ -18,6 +18,7 @@ import com.velretor.game.GameSettings;
 import com.velretor.game.IGameAdapter;
 import com.velretor.game.PrefferHelper;
 import com.velretor.game.view.Camera;
+import com.velretor.game2d.geometry.Vector2Pool;
 
 import java.util.Arrays;
 
@@ -48,6 +49,8 @@ public class GameActivity extends AbstractGameActivity implements ItemPurchaseLi
 		GameConstant.screenWidth = GameSettings.screenWidth;
 		GameConstant.screenHeight = GameSettings.screenHeight;
 		initAds();
+		// Shapes and collision detection take their vectors from this pool, which starts unset.
+		Vector2Pool.initialize(32);
 
 		// The context reads textures in its constructor, so they are prepared first.
 		_textures = new GLTextures480(getResources());

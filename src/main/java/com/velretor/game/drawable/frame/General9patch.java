@@ -50,7 +50,7 @@ public class General9patch extends NinePatch{
 		ff.appendTriangles(0, _verticesBytes, _textureBytes);
 		ff.appendTriangles(2, _verticesBytes, _textureBytes);
 		ff.appendTriangles(4, _verticesBytes, _textureBytes);
-		ff.appendTriangles(1, 7, _verticesBytes, _textureBytes);
+		ff.appendTriangles(1, 8, _verticesBytes, _textureBytes);
 		ff.appendTriangles(3, 10, _verticesBytes, _textureBytes);
 		ff.appendTriangles(5, 12, _verticesBytes, _textureBytes);
 		ff.appendTriangles(8, _verticesBytes, _textureBytes);
