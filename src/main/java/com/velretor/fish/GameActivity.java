@@ -150,6 +150,7 @@ public class GameActivity extends AbstractGameActivity implements ItemPurchaseLi
 	@Override
 	protected void onPause() {
 		_controller.pause();
+		_controller.saveAdapters();
 		_context.activityPause();
 		_context.saveFreeCoinsChecker();
 		_glView.onPause();
