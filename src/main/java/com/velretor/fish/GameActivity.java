@@ -18,6 +18,7 @@ import com.velretor.game.GameSettings;
 import com.velretor.game.IGameAdapter;
 import com.velretor.game.PrefferHelper;
 import com.velretor.game.view.Camera;
+import com.velretor.game2d.geometry.Vector2Pool;
 
 import java.util.Arrays;
 
@@ -53,6 +54,8 @@ public class GameActivity extends AbstractGameActivity implements ItemPurchaseLi
 		_textures = new GLTextures480(getResources());
 		_textures.prepareLoading();
 		_camera = new Camera();
+		// The collision tests take their vectors from this pool.
+		Vector2Pool.initialize(64);
 		_context = new GameContext(this, handler, _textures, _camera);
 		_context.load();
 		_context.initUpgradeRecord(PrefferHelper.getPreffer(this, "UPGRADE_LEVEL", 1),

@@ -461,7 +461,7 @@ public class GameAdapter  extends AbstractMenu
       if(iscoin){
         _coinsAnima.addCoins(_taskTip.getIconX(),_taskTip.getIconY(),_taskTip.getCoins());
       }else{
-        _coinsAnima.addShell(_taskTip.getShells(),_taskTip.getIconY(),_taskTip.getIconX());
+        _coinsAnima.addShell(_taskTip.getShells(),_taskTip.getIconX(),_taskTip.getIconY());
       }
        _taskTip.hide();
     }
