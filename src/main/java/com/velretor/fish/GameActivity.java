@@ -56,8 +56,6 @@ public class GameActivity extends AbstractGameActivity implements ItemPurchaseLi
 		_textures = new GLTextures480(getResources());
 		_textures.prepareLoading();
 		_camera = new Camera();
-		// The collision tests take their vectors from this pool.
-		Vector2Pool.initialize(64);
 		_context = new GameContext(this, handler, _textures, _camera);
 		_context.load();
 		_context.initUpgradeRecord(PrefferHelper.getPreffer(this, "UPGRADE_LEVEL", 1),
