@@ -61,6 +61,13 @@ public class GameHost {
 		activity = activityController.get();
 		context = activity._context;
 		controller = activity._controller;
+		newSurface();
+	}
+
+	/**
+	 * A new GL surface, as the device gives at start and after the app comes back.
+	 */
+	public void newSurface() {
 		activity._renderer.onSurfaceCreated(gl, null);
 		activity._renderer.onSurfaceChanged(gl, 800, 480);
 		idle();

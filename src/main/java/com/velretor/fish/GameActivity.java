@@ -82,6 +82,8 @@ public class GameActivity extends AbstractGameActivity implements ItemPurchaseLi
 		@Override
 		public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 			_camera.setup(gl);
+			// A new surface holds none of the drawn texts: they and the counters are drawn again.
+			_context.touchData();
 			_controller.onSurfaceCreated(gl, config);
 		}
 

@@ -52,7 +52,7 @@ public class TextPoolTest {
 	}
 
 	@Test
-	public void textsGetTheirOwnRegionsUntilTheTextsAreCleaned() {
+	public void textsGetTheirOwnRegionsUntilTheTextsAreCleanedOrTheSurfaceIsNew() {
 		GameHost host = GameHost.start();
 		PlainText coins = host.context.createText(1, "Coins");
 		PlainText longer = host.context.createText(1, "Coins and shells");
@@ -78,5 +78,9 @@ public class TextPoolTest {
 		assertEquals(0, region(longer)[0], 0);
 		assertEquals(0, region(longer)[1], 0);
 		assertFalse(overlap(region(coins), region(longer)));
+
+		// A new surface holds none of the drawn texts.
+		host.newSurface();
+		assertTrue(host.context.getTextPool().isDirty(coins));
 	}
 }
