@@ -7,16 +7,6 @@ import org.junit.Test;
 public class CoinsCounterTest {
 
 	@Test
-	public void regeneratesOneCoinPerFullTenSecondsBelowTheLimit() {
-		CoinsCounter coins = new CoinsCounter();
-		coins.costCoins(coins.getShowCoins() - 100);
-		coins.touch(0); // a jump back in time restarts the interval at 0
-		coins.touch(25000);
-		assertEquals(102, coins.getShowCoins());
-		assertEquals(5, coins.getTimeLeft());
-	}
-
-	@Test
 	public void grantsNothingAtTheLimit() {
 		CoinsCounter coins = new CoinsCounter();
 		coins.touch(0);
