@@ -77,11 +77,7 @@ public class ChargeTest {
 	}
 
 	private void openChargePanel() {
-		_host = GameHost.start();
-		_host.framesUntil(1, 400);
-		_host.context.finishShowHelp();
-		_host.controller.handleUserClick(1, 4);
-		_host.framesUntil(0, 400);
+		_host = PlayTest.startGame();
 		_host.tap(38.5f, 36);
 		_shop = (ShopAdapter) _host.controller.getCurrentAdapter();
 		_coins = _host.context.getCoinsCounter();

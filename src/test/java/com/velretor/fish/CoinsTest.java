@@ -69,11 +69,7 @@ public class CoinsTest {
 	}
 
 	private void startGame() {
-		_host = GameHost.start();
-		_host.framesUntil(1, 400);
-		_host.context.finishShowHelp();
-		_host.controller.handleUserClick(1, 4);
-		_host.framesUntil(0, 400);
+		_host = PlayTest.startGame();
 		_coins = _host.context.getCoinsCounter();
 	}
 }

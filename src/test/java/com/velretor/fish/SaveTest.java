@@ -19,11 +19,7 @@ public class SaveTest {
 	 */
 	@Test
 	public void progressSurvivesARestart() {
-		GameHost host = GameHost.start();
-		host.framesUntil(1, 400);
-		host.context.finishShowHelp();
-		host.controller.handleUserClick(1, 4);
-		host.framesUntil(0, 400);
+		GameHost host = PlayTest.startGame();
 		GameContext ctx = host.context;
 		CoinsCounter coins = ctx.getCoinsCounter();
 		LocalStore store = ctx.getLocalStore();

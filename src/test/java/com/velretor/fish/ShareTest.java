@@ -23,11 +23,7 @@ public class ShareTest {
 	 */
 	@Test
 	public void shareAndSaveWriteTheScreenshot() {
-		GameHost host = GameHost.start();
-		host.framesUntil(1, 400);
-		host.context.finishShowHelp();
-		host.controller.handleUserClick(1, 4);
-		host.framesUntil(0, 400);
+		GameHost host = PlayTest.startGame();
 		File dir = new File(Environment.getExternalStorageDirectory(), "fishgame");
 
 		host.controller.showShareAdapter();

@@ -92,11 +92,7 @@ public class ShopTest {
 	}
 
 	private void openShop() {
-		_host = GameHost.start();
-		_host.framesUntil(1, 400);
-		_host.context.finishShowHelp();
-		_host.controller.handleUserClick(1, 4);
-		_host.framesUntil(0, 400);
+		_host = PlayTest.startGame();
 		_host.tap(38.5f, 36);
 		assertEquals(6, _host.screen());
 		_shop = (ShopAdapter) _host.controller.getCurrentAdapter();

@@ -19,11 +19,7 @@ public class TaskTest {
 	 */
 	@Test
 	public void finishingTaskZeroPaysAShellAndSavesTheNextTask() {
-		GameHost host = GameHost.start();
-		host.framesUntil(1, 400);
-		host.context.finishShowHelp();
-		host.controller.handleUserClick(1, 4);
-		host.framesUntil(0, 400);
+		GameHost host = PlayTest.startGame();
 		CoinsCounter coins = host.context.getCoinsCounter();
 
 		host.tap(117, 35.5f);
