@@ -18,15 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareTest {
 
 	/**
-	 * J23: Share writes the screenshot and starts a chooser that sends it, Save writes the snap,
-	 * close returns to the game.
+	 * J23: a tap on the game's screenshot area opens the share screen; Share writes the screenshot
+	 * and starts a chooser that sends it, Save writes the snap, close returns to the game.
 	 */
 	@Test
 	public void shareAndSaveWriteTheScreenshot() {
 		GameHost host = PlayTest.startGame();
 		File dir = new File(Environment.getExternalStorageDirectory(), "fishgame");
 
-		host.controller.showShareAdapter();
+		host.tap(653, 21);
 		assertEquals(13, host.screen());
 		host.tap(532, 342);
 		host.frame();
@@ -39,13 +39,13 @@ public class ShareTest {
 		assertEquals(shared.getAbsolutePath(), ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
 		assertEquals(0, host.screen());
 
-		host.controller.showShareAdapter();
+		host.tap(653, 21);
 		host.tap(272.5f, 342);
 		host.frame();
 		assertTrue(new File(dir, "fish_snap.png").length() > 0);
 		assertEquals(0, host.screen());
 
-		host.controller.showShareAdapter();
+		host.tap(653, 21);
 		host.tap(681, 65.5f);
 		assertEquals(0, host.screen());
 	}

@@ -123,8 +123,8 @@ public class GameUi extends Singer implements IHelpMsgProvider,ISprite<GameConte
 
 		buttons.add(_poserDownBt);
 		buttons.add(_powerUpBt);
-		// Only shop, task and the two power buttons go to the checker; the screenshot area is not
-		// included.
+		buttons.add(_screenShot);
+		// Shop, task, the two power buttons and the screenshot area go to the checker.
 		_touchChecker = new TouchChecker(buttons, game);
 		
 		// Display values are filled before the first layout.
