@@ -80,9 +80,8 @@ public class DefaultFreeCoinsChecker extends FreeCoinsChecker {
      */
     @Override
     public void noticeCoinsNum(int num) {
-        // Fires on every report below 50, not only the first. The flag only affects isFinished and
-        // save.
-        if (num < 50) {
+        // Fires once, on the first report below 50.
+        if (_checkLessCoins && num < 50) {
             _checkLessCoins = false;
             show();
         }

@@ -126,8 +126,8 @@ public class GameActivity extends AbstractGameActivity implements ItemPurchaseLi
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			return _controller.onKeyBack();
+		if (keyCode == KeyEvent.KEYCODE_BACK && _controller.onKeyBack()) {
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -20,7 +20,7 @@ public class CoinsTest {
 
 	/**
 	 * J19: with the tips still on (TIP_KEY unset), fewer than 50 shown coins open the charge
-	 * panel on the next game update.
+	 * panel on the next game update, once: closed, the game goes on.
 	 */
 	@Test
 	public void fewCoinsOpenTheChargePanel() {
@@ -29,6 +29,11 @@ public class CoinsTest {
 		_host.frame();
 		assertEquals(6, _host.screen());
 		assertTrue(((ShopAdapter) _host.controller.getCurrentAdapter()).isInShop());
+		// Closed, the charge panel gives way to the guns, and closed again to the game.
+		_host.tap(681, 65.5f);
+		_host.tap(681, 65.5f);
+		_host.frames(2);
+		assertEquals(0, _host.screen());
 	}
 
 	/**

@@ -84,6 +84,15 @@ public class CoverTest {
 		host.frame();
 		assertEquals(yesterday.getData(), shown.getData());
 		assertEquals(5, shown._numbers[DataConstant.INDEX_HUANGSE]);
+		// At the oldest day the previous-day arrow finds nothing; reopened, the diary stays on today.
+		host.tap(45.5f, 49);
+		host.frame();
+		host.tap(765, 29);
+		host.controller.handleUserClick(COVER_ADAPTER, 10);
+		host.frame();
+		assertEquals(today, shown.getData());
+		host.tap(45.5f, 49);
+		host.frame();
 		// The next-day arrow is the mirrored previous one, laid out 120 units right of it.
 		host.tap(215.5f, 49);
 		host.frame();

@@ -14,8 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import com.game.featured.Interstitial;
 import com.velretor.fish.adapter.ShopAdapter;
 import com.velretor.fish.archive.ArchiveUtil;
@@ -66,10 +64,8 @@ public class PauseTest {
 	@Test
 	public void backKeyOnEachScreen() {
 		GameHost host = GameHost.start();
-		// Loading leaves the key to Android. (The cover's case, the end of the process, is in
-		// StartTest.)
-		assertFalse(host.activity.onKeyDown(KeyEvent.KEYCODE_BACK,
-				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		// Loading's case, where Android finishes the activity, and the cover's, the end of the
+		// process, are in StartTest.
 		host.framesUntil(COVER_ADAPTER, 400);
 		host.controller.handleUserClick(COVER_ADAPTER, 4);
 		back(host, HELP_ADAPTER);

@@ -61,6 +61,14 @@ public class StartTest {
 	}
 
 	@Test
+	public void backOnTheLoadingScreenFinishesTheActivity() {
+		GameHost host = GameHost.start();
+		host.back();
+		assertEquals(LOADING_ADAPTER, host.screen());
+		assertTrue(host.activity.isFinishing());
+	}
+
+	@Test
 	public void startLeadsToTheTutorialOnAFirstRun() {
 		GameHost host = GameHost.start();
 		host.framesUntil(COVER_ADAPTER, 400);

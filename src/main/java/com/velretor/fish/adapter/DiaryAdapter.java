@@ -221,10 +221,9 @@ public class DiaryAdapter extends AbstractMenu implements ITextId,
 		default:
 			break;
 		}
-		// A null result leaves _nextIndex unchanged, so the same request is retried on every
-		// update.
+		// A request ends here even when it finds no day.
+		_nextIndex = 0;
 		if (data != null) {
-			_nextIndex = 0;
 			dataChanged(data);
 		}
 	}
