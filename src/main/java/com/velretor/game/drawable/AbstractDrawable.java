@@ -63,11 +63,10 @@ public abstract class AbstractDrawable implements IDrawAble {
 	}
 
 	/**
-	 * Keeps the fraction point, so that a change of size (refresh) aligns on it again.
+	 * As aline, which keeps the fraction point so that a change of size (refresh) aligns on it
+	 * again.
 	 */
 	public void setAline(float px, float py) {
-		_alinex = px;
-		_aliney = py;
 		aline(px, py);
 	}
 
