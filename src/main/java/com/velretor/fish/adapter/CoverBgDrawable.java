@@ -335,6 +335,7 @@ public class CoverBgDrawable extends BackgroundDrawable {
 			} else {
 				dust = _dust[_dustIndex];
 			}
+			dust.drawing(gl);
 		}
 
 		// Bubbles are drawn in the anchor's transform so they move with it, and only while the
