@@ -170,6 +170,7 @@ public class CoverMenu extends AbstractMenu implements MusicButton.StateChangeLi
 	private float _random;
 
 	private void updateBubbles(GameContext context) {
+		_count++;
 		if (_count > 100) {
 			_context.playSound(10);
 			_count = 0;
