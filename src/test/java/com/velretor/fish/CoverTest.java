@@ -9,6 +9,11 @@ import static com.velretor.fish.adapter.AdapterConstants.SHOP_ADAPTER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
 
 import com.es.ads.AdsManager;
 import com.moreexchange.MoreExchange;
@@ -17,6 +22,7 @@ import com.velretor.fish.diary.Data;
 import com.velretor.fish.diary.DataConstant;
 import com.velretor.fish.diary.DataProvider;
 
+import java.io.File;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -97,6 +103,11 @@ public class CoverTest {
 		host.tap(215.5f, 49);
 		host.frame();
 		assertEquals(today, shown.getData());
+		// Share captures the diary and starts a chooser that sends it.
+		host.tap(400, 420.5f);
+		host.frame();
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "fishgame/fish_sharediary.png").length() > 0);
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(host.activity).getNextStartedActivity().getAction());
 		host.tap(765, 29);
 		assertEquals(COVER_ADAPTER, host.screen());
 	}

@@ -86,7 +86,7 @@ public class DiaryAdapter extends AbstractMenu implements ITextId,
 				context.getTexture(154),
 				BUTTON_SHARE);
 
-		registButtons(new Button[] { _previousDay, _nextDay, _closeBt });
+		registButtons(new Button[] { _previousDay, _nextDay, _closeBt, _shareButton });
 		onChange(context.getWidth(), context.getHeight());
 	}
 
@@ -122,6 +122,7 @@ public class DiaryAdapter extends AbstractMenu implements ITextId,
 		_date.drawing(gl);
 		_nextDay.drawing(gl);
 		_closeBt.drawing(gl);
+		_shareButton.drawing(gl);
 		if (_dataDrawable != null) {
 			_dataDrawable.drawing(gl);
 		}
