@@ -487,7 +487,7 @@ public class GameAdapter  extends AbstractMenu
    */
   private void showBonus(){
     int bCount = _bonusCount;
-    if(bCount > 0 && bCount < _bonusStack.length){
+    if(bCount > 0 && bCount <= _bonusStack.length){
       final int id = _bonusStack[0];
       switch(id){
       case 8:
