@@ -109,6 +109,7 @@ public class ShareAdapter extends AdapterWrapper<GameContext> implements MusicBu
 		switch (_intent) {
 		case INTENT_SHARE:
 			final String wholepath = drawSnap(gl, "/fishgame/fish_sharetemp.png");
+			_intent = INTENT_NONE;
 			if(wholepath != null){
 				ShareUtil.share((Activity)_context.getContext(), wholepath);
 				needExit = true;
@@ -116,7 +117,8 @@ public class ShareAdapter extends AdapterWrapper<GameContext> implements MusicBu
 			break;
 		case INTENT_SAVE:
 			path = drawSnap(gl, "/fishgame/fish_snap.png");
-			// On failure the intent is kept, so the capture is tried again next frame.
+			// The intent is cleared after one attempt, so a failed capture is not retried every frame.
+			_intent = INTENT_NONE;
 			if(path != null){
 				needExit = true;
 			}
