@@ -40,10 +40,13 @@ public class ArchiveUtil {
 		client.preLoad();
 		try{
 			FileInputStream in = context.openFileInput(data);
-			if(in != null){
-				loadWithVersion(client, in);
+			try{
+				if(in != null){
+					loadWithVersion(client, in);
+				}
+			}finally{
+				in.close();
 			}
-			in.close();
 		}catch(IOException e){
 			e.printStackTrace();
 		}
@@ -57,9 +60,12 @@ public class ArchiveUtil {
 		client.preSave();
 		try{
 			FileOutputStream fout = context.openFileOutput(data, Context.MODE_PRIVATE);
-			saveWithVersion(client, fout);
-			fout.flush();
-			fout.close();
+			try{
+				saveWithVersion(client, fout);
+				fout.flush();
+			}finally{
+				fout.close();
+			}
 		}catch(IOException e){
 			e.printStackTrace();
 		}
