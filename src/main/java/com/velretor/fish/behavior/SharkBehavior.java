@@ -105,8 +105,8 @@ public class SharkBehavior extends BigFishBehavior
 		x -= radius;
 		
 		CircleTarget ct = _pool.createCircle();
-		// The first turn is either 10 or -1 degrees, at rspeed.
-		ct.reset(degree,RandomUtil.alternative() ? 10 : -1,rspeed);
+		// The first turn is either 10 or -10 degrees, at rspeed.
+		ct.reset(degree,RandomUtil.alternative() ? 10 : -10,rspeed);
 		shake._degree = degree;
 		shake.setPosition(x + screenleft, y + screenbottom);
 		shake.setTarget(ct);
