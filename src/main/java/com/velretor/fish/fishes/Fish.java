@@ -448,7 +448,7 @@ public abstract class Fish extends RecycledDrawable {
 		}
 		_mindex = _mcount = 0;
 		_speedAdj = 1;
-		cost += (_speedAdjMin - minAdj) / des;
+		cost += (_speedAdj - minAdj) / des;
 		_marray[_mcount++] = SPEED_DOWN;
 		_speedAdjMin = minAdj;
 		_desAcc = des;
@@ -498,7 +498,7 @@ public abstract class Fish extends RecycledDrawable {
 		}
 		_mindex = _mcount = 0;
 		_speedAdj = 1;
-		cost += (maxAdj - _speedAdjMax) / acc;
+		cost += (maxAdj - _speedAdj) / acc;
 		_marray[_mcount++] = SPEED_UP;
 		_speedAdjMax = maxAdj;
 		_incAcc = acc;
@@ -517,7 +517,7 @@ public abstract class Fish extends RecycledDrawable {
 		}
 		_mindex = _mcount = 0;
 		_speedAdj = 1;
-		cost += (_speedAdjMax - minAdj) / des;
+		cost += (_speedAdj - minAdj) / des;
 		_marray[_mcount++] = SPEED_DOWN;
 		_speedAdjMin = minAdj;
 		_desAcc = des;
