@@ -73,6 +73,7 @@ public class FishConfig {
 	public void setPlayParam(float movePram, float trapParam, float minFrame) {
 		_moveparam = movePram;
 		_trapparam = trapParam;
+		_minframe = minFrame;
 	}
 	
 	public void setPositions(float[] pos) {
