@@ -161,7 +161,10 @@ public class FishGroup extends PoolItem {
 	}
 
 	public void reload(Fish[] list, int start, int len) {
-		System.arraycopy(list, start, _fisharr, 0, len);
+		_fisharr.clear();
+		for (int i = start; i < start + len; i++) {
+			_fisharr.add(list[i]);
+		}
 	}
 
 	@Override
