@@ -44,7 +44,7 @@ public class MultipFishMovement extends FishMovement{
 			length = _currentAction.length();
 			int times = (int)FloatMath.floor(_totalstride / length);
 			//超过1圈,直接加这些圈
-			if (times > 1) {
+			if (times >= 1) {
 				moved += _currentAction.getTotal()*times;
 				_totalstride -= times*length;
 			}
