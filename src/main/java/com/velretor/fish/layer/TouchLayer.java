@@ -89,7 +89,7 @@ public class TouchLayer extends Layer {
 	
 	@Override
 	public void onChange(float width, float height) {
-		_sensitivey = _context.getScreenPointY(0) + 30;
+		_sensitivey = _context.getScreenPointY(0) + 45.0f;
 		_screenWidth = _context.getScreenRelativeX(1f);
 		_screenHeight = _context.getScreenRelativeY(1f);
 	}
