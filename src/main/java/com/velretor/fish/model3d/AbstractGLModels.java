@@ -37,7 +37,7 @@ public abstract class AbstractGLModels {
 		int l, maxread = 100;
 		while (readed < len && ((l = in.read(buffer, readed, len - readed)) != -1)) {
 			readed += l;
-			if (readed == l || --maxread == 0) {
+			if (--maxread == 0) {
 				break;
 			}
 		}
