@@ -197,6 +197,7 @@ public abstract class Path extends PoolItem implements ISerializable {
 		_length = ByteUtil.readFloat(in);
 		_offsetx = ByteUtil.readFloat(in);
 		_offsety = ByteUtil.readFloat(in);
+		checkIdentity();
 	}
 
 }
