@@ -173,7 +173,6 @@ public class NormalScene extends FishScene {
 		// 产大鱼的门槛
 				&& stic.getFishScores() >= 60) {
 
-			_bigFishCD -= stride;
 			// 大鱼CD
 			if (_bigFishCD > 0) {
 				return -1;
