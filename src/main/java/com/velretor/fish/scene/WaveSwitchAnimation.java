@@ -131,7 +131,7 @@ public class WaveSwitchAnimation implements ISwitchAnimation {
 		// off-screen. For example, a screen width of 800 with 100-wide frames gives a _width of
 		// 200 and bounds of 900 and -100.
 		_counter.initRangeSpeedCount(_screenwidth + _width*0.5f, -_width * 0.5f, MOVE_SPEED, 0);
-		_waves.setPosition(_counter.getValue(), _screenbottom);
+		_waves.setPosition(_screenleft + _counter.getValue(), _screenbottom);
 	}
 
 }
