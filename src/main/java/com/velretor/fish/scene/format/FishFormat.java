@@ -32,7 +32,7 @@ public class FishFormat {
 	/**
 	 * 水平移动的距离
 	 */
-	public int _screenx;
+	public float _screenx;
 	
 	/**
 	 * 水平移动速度
