@@ -22,8 +22,8 @@ public class FishMatrix {
 	public FishMatrix(final FishFormat[] formats,final float speedleft,final float speedright) {
 		_formats=formats;
 		_active=formats.length;
-		_speedleft=speedright;
-		_speedright=speedleft;
+		_speedleft=speedleft;
+		_speedright=speedright;
 	}
 	
 	/**
