@@ -51,12 +51,13 @@ public class CoinLimitCost extends CombineDrawable implements ITextId{
 		
 		LayoutUtil.layoutTo(_icon1, 0, .5f, coinx+TITLE_ICON, line);
 		_cost1.setPosition(_icon1.toWorldX_p(1f)+ICON_LIMIT, line);
-		// Width comes from the first row only, so setLimits should run before layout.
+		// Width covers the longer of both rows, so setLimits should run before layout.
 		_width=_cost1.toWorldX_p(1f);
 		
 		_next.setPosition(0, -line);
 		LayoutUtil.layoutTo(_icon2, .5f, .5f,_icon1._x, -line);
 		_cost2.setPosition(_cost1._x, -line);
+		_width=Math.max(_width, _cost2.toWorldX_p(1f));
 		alineCenter();
 	}
 	
