@@ -70,7 +70,6 @@ public class ShopTapGun extends ShopTap {
 			changeSelect(bid);
 		}else {
 			int gunIndex = _selected;
-			_context.playSound(1);
 			int res = 0;
 			switch (bid) {
 			case BUTTON_SPEEDUP:
