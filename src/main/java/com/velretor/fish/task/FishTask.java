@@ -188,7 +188,7 @@ public class FishTask extends CombineDrawable {
 	}
 
 	public void setDirty(boolean b) {
-		_dirty = true;
+		_dirty = b;
 	}
 
 	public boolean isDirty() {
