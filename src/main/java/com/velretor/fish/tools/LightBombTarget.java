@@ -16,7 +16,6 @@ public class LightBombTarget extends CircleTarget {
 	
 	public void reset(float lasting) {
 		_lasting = lasting;
-		_lasting = 100;
 	}
 	
 	@Override
