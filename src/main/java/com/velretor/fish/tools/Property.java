@@ -14,6 +14,7 @@ public abstract class Property extends RecycledDrawable implements DrawableSprit
 	protected boolean _finish;		//是否已结束，可以回收
 	protected int _actCount;		//被操作的次数
 	protected long _timestamp;
+	private static long sLastTimestamp;
 	
 	/**
 	 * 道具是否能作用于该鱼
@@ -51,7 +52,9 @@ public abstract class Property extends RecycledDrawable implements DrawableSprit
 		_actCount = 0;
 		// A fresh timestamp on each obtain tells this use apart from earlier uses of the same
 		// pooled object.
-		_timestamp = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
+		_timestamp = now > sLastTimestamp ? now : sLastTimestamp + 1;
+		sLastTimestamp = _timestamp;
 	}
 	
 	/**
