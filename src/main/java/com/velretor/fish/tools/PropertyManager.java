@@ -284,7 +284,7 @@ public class PropertyManager extends CombineDrawable implements
 	public void useImmediate(){
 		int select = _selectedTool;
 		if(select != -1){
-			addTool(_touchx, _touchy, select);
+			addTool(_touchx + _x, _touchy + _y, select);
 			_selectedTool = -1;
 		}
 		_showIndex = -1;
