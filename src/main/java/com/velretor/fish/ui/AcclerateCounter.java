@@ -30,6 +30,7 @@ public class AcclerateCounter {
 		// 100, and position 50 at t=1.
 		_finish = false;
 		_position = 0;
+		_timecount = 0;
 		_width = width;
 		_initSpeed = initspeed;
 		_lasting = lasting;
