@@ -298,6 +298,7 @@ public class GunController extends CombineDrawable implements ISprite<GameContex
 			if(_lasergun.isHidden()){
 				// The normal gun comes back at the laser's last angle. It goes through
 				// STATUS_SHOW, so the usual avaiable check returns control to STATUS_NORMAL.
+				_current = _guns[_gunIndex];
 				_current._degree = _lasergun._degree;
 				_current.show();
 				_state = STATUS_SHOW;
