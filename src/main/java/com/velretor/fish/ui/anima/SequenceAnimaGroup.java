@@ -38,6 +38,8 @@ public class SequenceAnimaGroup extends AbstractAnimaGroup {
      */
     @Override
     public void update(float stride) {
+        if (_index == _count)
+            return;
         _current += stride;
         if (_current >= _lasting) {
             updateTo(1);
@@ -91,6 +93,6 @@ public class SequenceAnimaGroup extends AbstractAnimaGroup {
     @Override
     public void apply(AbstractDrawable target) {
         if (!isFinish())
-            _childs[_index].apply(_target);
+            _childs[_index].apply(_target != null ? _target : target);
     }
 }
