@@ -21,7 +21,8 @@ public class SinAnima extends LinerAnima {
 
     @Override
     public void updateTo(float percent) {
-        _offset = FloatMath.sin(_start) * _param + _base;
+        super.updateTo(percent);
+        _offset = FloatMath.sin(_value) * _param + _base;
     }
 
 }
