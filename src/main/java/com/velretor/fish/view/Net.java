@@ -230,6 +230,13 @@ public class Net extends Movable implements DrawableSprite<GameContext> {
 		_holdon = ByteUtil.readFloat(in);
 		_state = ByteUtil.readInt(in);
 		_lp.load(in);
+		if (_state >= STATE_FINAL) {
+			_enlargeF = ENLARGE_MAX;
+			_enlargeI = (int) ENLARGE_MAX;
+			_circle.identity();
+			_circle.translate(_x, _y);
+			_circle.setRadius(_netradius);
+		}
 	}
 
 	public float getPower() {
