@@ -104,12 +104,14 @@ public class Turntable extends CombineDrawable implements ISprite<GameContext>{
 			if(speed <= 0){
 				speed = 0;
 				_status = STATUS_DONE;
+			}
+			_tdrgree += (_speed + speed) * context.getStride() * 0.5f;
+			_speed = speed;
+			if(_status == STATUS_DONE){
 				// Called once, on the update where speed reaches zero, after the status has become
 				// DONE.
 				_bShark.turnStop(gerArea());
 			}
-			_tdrgree += (_speed + speed) * context.getStride() * 0.5f;
-			_speed = speed;
 			break;
 		}
 		// Only one 360 is removed per update, which is enough since speed never exceeds 25.
