@@ -57,6 +57,7 @@ public class LoadingThread implements Runnable {
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
         }
     }
