@@ -28,6 +28,7 @@ public class MusicPlayer {
 
                 _player = new MediaPlayer();
                 _player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
 
                 _player.setLooping(true);
                 _player.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -86,7 +87,11 @@ public class MusicPlayer {
      */
     public void release(){
         if(_player != null){
-            _player.stop();
+            try {
+                _player.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             _player.release();
         }
     }
