@@ -23,7 +23,7 @@ public class SoundManagerImpl extends SoundManager implements Runnable {
 
     protected int _size;
     protected SoundRequest[] _array;
-    protected int _next;
+    protected volatile int _next;
     protected int _oldest;
 
     protected int maxSound;
@@ -81,10 +81,10 @@ public class SoundManagerImpl extends SoundManager implements Runnable {
             return;
         }
         SoundRequest effect = _array[_next];
-        _next = (_next + 1) % _size;
         effect._effectIndex = length;
         effect._callback = soundCallback;
         effect._native = false;
+        _next = (_next + 1) % _size;
         // Set last so the playback loop wakes only after the slot is filled.
         _newlyadded = true;
     }
@@ -95,16 +95,16 @@ public class SoundManagerImpl extends SoundManager implements Runnable {
     }
 
     @Override
-    public void playEffectNative(int index) {
+    synchronized public void playEffectNative(int index) {
         if (index == -1 || full()) {
             return;
         }
         SoundRequest effect = _array[_next];
-        _next = (_next + 1) % _size;
 
         effect._effectIndex = index;
         effect._native = true;
         effect._callback = null;
+        _next = (_next + 1) % _size;
         _newlyadded = true;
     }
 
