@@ -52,7 +52,7 @@ public class FixArray<E> implements IBuffer<E> {
                 E current = get(i);
                 E next = get(i + 1);
                 if (comparator.compare(object, current) > 0 && comparator.compare(object, next) <= 0) {
-                    add(i + 1, object);
+                    result = add(i + 1, object);
                     break;
                 }
             }
