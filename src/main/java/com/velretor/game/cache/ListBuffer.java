@@ -83,7 +83,7 @@ public class ListBuffer<E> implements IBuffer<E> {
     @Override
     public boolean add(int index, E e) {
         boolean result = true;
-        if (index > capacity - 1) {
+        if (index > capacity - 1 || innerlist.size() > capacity - 1) {
             result = false;
             Log.d("ICacheableQueue.append", "memory leak[" + e + "]");
 
