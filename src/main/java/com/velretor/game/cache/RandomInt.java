@@ -52,7 +52,7 @@ public class RandomInt {
             System.arraycopy(elements, 0, elements, 1, index);
             elements[0] = te;
             rangecount--;
-            return elements[index];
+            return te;
         }
     }
 
