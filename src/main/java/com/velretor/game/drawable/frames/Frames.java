@@ -47,16 +47,16 @@ public class Frames extends AbstractDrawable implements IDrawAble,IFrames{
 	}
 	
 	/**
-	 * This shows a window [index, index+length) of a shared array, but the size is still taken
-	 * from element 0 of the whole array.
+	 * This shows a window [index, index+length) of a shared array; the size is taken
+	 * from the first frame of the window.
 	 */
 	public Frames(Frame[] frames, int index, int length){
 		framearr = frames;
 		start = index;
 		this.length = length;
 		end = index + length;
-		_width  = framearr[0].getWidth();
-		_height = framearr[0].getHeight();
+		_width  = framearr[index].getWidth();
+		_height = framearr[index].getHeight();
 	}
 	
 	/**
