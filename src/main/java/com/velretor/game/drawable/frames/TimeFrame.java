@@ -36,8 +36,8 @@ public class TimeFrame extends NumberFrames{
 				// Minutes are written to the left of the colon, ending at start.
 				start = DigitUtil.intToDigits(mins, _digits, start);
 			}else{
-				// Under a minute, this shows 0 followed by tile 10 rather than the colon frame.
-				_digits[--start] = 10;
+				// Under a minute, this shows 0 followed by the colon frame.
+				_digits[--start] = colon;
 			    _digits[--start] = 0;
 			}
 		    
