@@ -24,7 +24,7 @@ public class CircleFrame extends CommonDrawable {
 		_textureBytes = ByteUtil.byteBuffer(_pointcount * 2 * 4);
 		final float cx = (t.getMinX() + t.getMaxX()) * 0.5f;
 		final float cy = (t.getMinY() + t.getMaxY()) * 0.5f;
-		_radius = (t.getMaxX() - t.getMinX()) * 0.5f;
+		_radius = Math.min(t.getMaxX() - t.getMinX(), t.getMaxY() - t.getMinY()) * 0.5f;
 		_width = _height = _radius * 2;
 		_centerx = _centery = _radius;
 		put(0, 0, cx, cy);
