@@ -47,8 +47,9 @@ public class AbstractContext extends TimerContext{
 				e.printStackTrace();
 			}
 		}
+		FileOutputStream out=null;
 		try {
-			FileOutputStream out=new FileOutputStream(f);
+			out=new FileOutputStream(f);
 			ObjectOutputStream os=new ObjectOutputStream(out);
 			os.writeObject(o);
 			os.flush();
@@ -58,6 +59,14 @@ public class AbstractContext extends TimerContext{
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if(out!=null){
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 	public void refleshSound(){
