@@ -113,6 +113,7 @@ public abstract class ComponentManager {
 	 */
 	public void clear() {
 		_dirty = true;
+		_compchange = true;
 		_compcount = 0;
 	}
 
