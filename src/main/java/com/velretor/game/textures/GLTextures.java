@@ -136,9 +136,11 @@ public abstract class GLTextures {
 	 * @param img
 	 */
 	public void assureLoaded(GL10 gl, OpenGLImage img) {
-		// A fresh name is generated into the image's slot before loadTexture binds and fills it.
+		// A fresh name is generated into the image's slot, if it has none, before loadTexture binds and fills it.
 		if (img._loaded == false) {
-			gl.glGenTextures(1, gltextures, img._index); // 产生纹理 1个
+			if (gltextures[img._index] == 0) {
+				gl.glGenTextures(1, gltextures, img._index); // 产生纹理 1个
+			}
 			loadTexture(gl, img);
 		}
 	}
@@ -394,6 +396,7 @@ public abstract class GLTextures {
 	 * @param end
 	 */
 	private void loadGLTextures(GL10 gl, int start, int end) {
+		gl.glDeleteTextures(end - start, gltextures, start);
 		gl.glGenTextures(end - start, gltextures, start); // 产生 end - start 个纹理
 		for (int i = start; i < end; i++) {
 			loadTexture(gl, _nativeImgs[i]);
