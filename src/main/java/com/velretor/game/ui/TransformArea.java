@@ -4,7 +4,7 @@ import com.velretor.game.drawable.container.CombineDrawable;
 import com.velretor.game.utils.Matrix2;
 
 public abstract class TransformArea extends CombineDrawable {
-	private float[] _matirx = new float[4];
+	private float[] _matirx = new float[]{1, 0, 0, 1};
 	private float[] _temp = new float[2];
 
 	@Override
