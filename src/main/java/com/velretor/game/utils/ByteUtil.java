@@ -692,7 +692,13 @@ public class ByteUtil {
 		}
 		int length  = readInt(inputStream);
 		byte[] buffer = new byte[length];
-		inputStream.read(buffer);
+		int off = 0;
+		while (off < length) {
+			int n = inputStream.read(buffer, off, length - off);
+			if (n < 0)
+				break;
+			off += n;
+		}
 		string = new String(buffer);
 		
 		System.err.println(string);
