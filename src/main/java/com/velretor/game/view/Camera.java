@@ -24,7 +24,6 @@ public class Camera {
 		_gl.glShadeModel(GL10.GL_SMOOTH);
 		_gl.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
 		_gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
-		_gl.glEnable(GL10.GL_POLYGON_SMOOTH_HINT);
 		_gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 	    //Enable texture
 		_gl.glEnable(GL10.GL_TEXTURE_2D);
