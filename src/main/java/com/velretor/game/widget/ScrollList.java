@@ -134,11 +134,16 @@ public class ScrollList<E extends AbstractDrawable> extends Scrollable {
 	
 	@Override
 	protected void onContextTouch(float contextx, float contenty, int action) {
-		// Touches in the padding are ignored entirely, even ACTION_UP, so _lastselect can stay
-		// set.
-		if(contextx < _padding || contextx  > (_padding + _eleRangeX))
+		// Touches in the padding are ignored, except that ACTION_UP there unselects the pressed
+		// element and clears _lastselect.
+		if(contextx < _padding || contextx  > (_padding + _eleRangeX)){
         	//safety the touch point is in padding
+			if(action == MotionEvent.ACTION_UP && _lastselect != -1){
+				callListener(contextx, contenty, _lastselect, ON_UNSELECT);
+				_lastselect = -1;
+			}
 			return;
+		}
         switch(action){
         case MotionEvent.ACTION_DOWN:
         	_lastselect = getSelected(contextx,contenty);
