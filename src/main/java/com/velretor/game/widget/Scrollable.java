@@ -294,6 +294,9 @@ public abstract class Scrollable extends CombineDrawable{
 		if (_keepTouch) {
 			_touchUp = touch;
 			float gap = _touchUp - _touchDown;
+			if (!_countTouch && Math.abs(gap) <= MIN_TOUCH) {
+				gap = 0;
+			}
 
 			float offset = _offsetSnap + gap;
 			startStick(offset);
