@@ -54,6 +54,7 @@ public class TouchChecker {
 	}
 	
 	private TouchChecker() {
+		_buttons = new AbstractButton[0];
 		
 	}
 	
@@ -80,6 +81,9 @@ public class TouchChecker {
 			}
 				break;
 			case MotionEvent.ACTION_CANCEL:
+				// A cancelled gesture is never a click; only the hover state is cleared.
+				leaveAll();
+				break;
 			case MotionEvent.ACTION_UP: {
 				int collid = updateButtonStat(x, y);
 				// Release over a different button, or none, is not a click and is not consumed.

@@ -53,6 +53,9 @@ public class ButtonTest {
 		touch(checker, MotionEvent.ACTION_UP, -47, -47);
 		touch(checker, MotionEvent.ACTION_DOWN, -44, -75);
 		touch(checker, MotionEvent.ACTION_UP, -44, -75);
+		// A cancelled press is no click.
+		touch(checker, MotionEvent.ACTION_DOWN, 100, 50);
+		touch(checker, MotionEvent.ACTION_CANCEL, 100, 50);
 		assertEquals(2, clicked.size());
 		assertEquals(3, clicked.get(0).getId());
 		assertEquals(4, clicked.get(1).getId());
