@@ -52,10 +52,13 @@ public class Polygon extends Shape{
 			
 			double current = getLocation(p, p1, p2);
 			
-			// A sign opposite to the first edge means the point is outside.
+			// A sign opposite to the first non-zero edge means the point is outside.
 			if((current * last) < 0){
 				p.recycle();
 				return	false;
+			}
+			if(last == 0){
+				last = current;
 			}
 		}
 		p.recycle();
