@@ -142,7 +142,7 @@ public class Counter {
 	 */
 	public void setValue (float v) {
 		if (_range == 0)
-			_fvalue = _min;
+			_fvalue = 0f;
 		else {
 			float f = (_flip) ? _max - v : v - _min;
 			// Wraps into [0, _range). With min 0 and max 10, -3 becomes 7 and 25 becomes 5. A
@@ -204,7 +204,7 @@ public class Counter {
 	public void update (float tickStepMs) {
 		if (!_finish) {
 			if (_range == 0) {
-				_fvalue = _min;
+				_fvalue = 0f;
 				_finish = true;
 			} 
 			else if (_count == -1) {
