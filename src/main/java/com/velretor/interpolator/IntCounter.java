@@ -41,6 +41,7 @@ public class IntCounter extends Counter {
 	 * <br> *if ({@code count == -1 || count < 0}) Loops infinitely.
 	 */
 	public void initI (int min, int max, float stepsPerMS, int start, int count) {
+		_irange = Math.abs(min - max);
 		if (min > max) {
 			_imin = max;
 			_imax = min;
@@ -53,7 +54,8 @@ public class IntCounter extends Counter {
 			_imax = max;
 			init(min, max + 1, stepsPerMS, min, count);
 		}
-		_irange = Math.abs(min - max);
+		// Set once the range and direction are final, so start maps to its own offset.
+		setValue(start);
 	}
 	
 	@Override
@@ -80,6 +82,7 @@ public class IntCounter extends Counter {
 	}
 	
 	public void setRangeI (int min, int max) {
+		_irange = Math.abs(min - max);
 		if (min > max) {
 			_imin = max;
 			_imax = min;
@@ -91,7 +94,6 @@ public class IntCounter extends Counter {
 			_imax = max;
 			setRange(min, max + 1);
 		}
-		_irange = Math.abs(min - max);
 	}
 	
 	public int getMaxValueI() {
