@@ -27,7 +27,7 @@ public class ChargeTest {
 	}
 
 	/**
-	 * J17: the wallet area opens the charge panel, which asks the billing service; a charge
+	 * The wallet area opens the charge panel, which asks the billing service; a charge
 	 * button buys its item, and only a paid purchase grants 2000 coins or 5 shells.
 	 */
 	@Test
@@ -51,7 +51,7 @@ public class ChargeTest {
 	}
 
 	/**
-	 * J18: the free-coins button opens the offer wall; free coins it grants show a tip when the
+	 * The free-coins button opens the offer wall; free coins it grants show a tip when the
 	 * game resumes and are gained after a tap.
 	 */
 	@Test

@@ -19,7 +19,7 @@ public class CoinsTest {
 	private CoinsCounter _coins;
 
 	/**
-	 * J19: with the tips still on (TIP_KEY unset), fewer than 50 shown coins open the charge
+	 * With the tips still on (TIP_KEY unset), fewer than 50 shown coins open the charge
 	 * panel on the next game update, once: closed, the game goes on.
 	 */
 	@Test
@@ -37,7 +37,7 @@ public class CoinsTest {
 	}
 
 	/**
-	 * J19: once the tips are done (TIP_KEY false), no coins alone open nothing, but a shot without
+	 * Once the tips are done (TIP_KEY false), no coins alone open nothing, but a shot without
 	 * coins opens the charge panel.
 	 */
 	@Test
@@ -54,7 +54,7 @@ public class CoinsTest {
 	}
 
 	/**
-	 * J20: below the cap, each frame's updateCoins grants one coin per full 10 s since the last
+	 * Below the cap, each frame's updateCoins grants one coin per full 10 s since the last
 	 * bonus and counts down to the next. 25 s are let pass by dating the last bonus back.
 	 */
 	@Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class OutsideTest {
 
 	/**
-	 * J26: analytics start with the activity and stop with it.
+	 * Analytics start with the activity and stop with it.
 	 */
 	@Test
 	public void analyticsStartAndStopWithTheActivity() {
@@ -33,7 +33,7 @@ public class OutsideTest {
 	}
 
 	/**
-	 * J27: the install-referrer broadcast reaches the referrer library through the manifest's
+	 * The install-referrer broadcast reaches the referrer library through the manifest's
 	 * receiver.
 	 */
 	@Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SaveTest {
 
 	/**
-	 * J24: coins, shells, guns, tools, level, task and help shown survive a restart of the
+	 * Coins, shells, guns, tools, level, task and help shown survive a restart of the
 	 * activity.
 	 */
 	@Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareTest {
 
 	/**
-	 * J23: a tap on the game's screenshot area opens the share screen; Share writes the screenshot
+	 * A tap on the game's screenshot area opens the share screen; Share writes the screenshot
 	 * and starts a chooser that sends it, Save writes the snap, close returns to the game.
 	 */
 	@Test

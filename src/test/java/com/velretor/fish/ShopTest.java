@@ -25,7 +25,7 @@ public class ShopTest {
 	private LocalStore _store;
 
 	/**
-	 * J15: speed and power upgrades and unlocks cost coins; gun 8 stays hidden until gun 7 is
+	 * Speed and power upgrades and unlocks cost coins; gun 8 stays hidden until gun 7 is
 	 * unlocked; too few coins opens the charge panel; back and close lead to the game.
 	 */
 	@Test
@@ -64,7 +64,7 @@ public class ShopTest {
 	}
 
 	/**
-	 * J16: a bomb costs 20 shells, a coin-cap level 10 shells (cap 225); too few shells opens the
+	 * A bomb costs 20 shells, a coin-cap level 10 shells (cap 225); too few shells opens the
 	 * charge panel.
 	 */
 	@Test

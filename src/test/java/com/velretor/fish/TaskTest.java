@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskTest {
 
 	/**
-	 * J14: the task button shows the task panel; catching 60 yellow fish (task 0) pays one shell,
+	 * The task button shows the task panel; catching 60 yellow fish (task 0) pays one shell,
 	 * flies it to the wallet and saves the next task.
 	 */
 	@Test
