@@ -165,7 +165,7 @@ public class NormalScene extends FishScene {
 		}
 	}
 
-	public int genBigFish(FishStatistic stic, float stride) {
+	public int genBigFish(FishStatistic stic) {
 		int bigId = -1;
 
 		// 大鱼不能多余3只
@@ -214,7 +214,7 @@ public class NormalScene extends FishScene {
 	}
 
 	private int genFish(FishStatistic stic, GameContext context) {
-		int bigid = genBigFish(stic, context.getStride());
+		int bigid = genBigFish(stic);
 
 		// When no big fish is due, a normal fish is picked instead.
 		if (bigid == -1) {
