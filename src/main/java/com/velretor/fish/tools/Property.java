@@ -14,7 +14,7 @@ public abstract class Property extends RecycledDrawable implements DrawableSprit
 	protected boolean _finish;		//是否已结束，可以回收
 	protected int _actCount;		//被操作的次数
 	protected long _timestamp;
-	private static long sLastTimestamp;
+	private static long _lastTimestamp;
 	
 	/**
 	 * 道具是否能作用于该鱼
@@ -53,8 +53,8 @@ public abstract class Property extends RecycledDrawable implements DrawableSprit
 		// A fresh timestamp on each obtain tells this use apart from earlier uses of the same
 		// pooled object.
 		long now = System.currentTimeMillis();
-		_timestamp = now > sLastTimestamp ? now : sLastTimestamp + 1;
-		sLastTimestamp = _timestamp;
+		_timestamp = now > _lastTimestamp ? now : _lastTimestamp + 1;
+		_lastTimestamp = _timestamp;
 	}
 	
 	/**
