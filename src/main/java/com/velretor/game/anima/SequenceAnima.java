@@ -71,8 +71,8 @@ public class SequenceAnima implements IAnima {
         }
 
         timepass = _childs[_index].update(timepass);
+        // A finished child has already run its own end() in its update.
         if (_childs[_index].isFinish()) {
-            _childs[_index].end();
             _index++;
         }
         if (_index == _count) {
