@@ -77,8 +77,8 @@ public class IntCounter extends Counter {
 	// Setters GET ---------------------------------------------------------------
 	
 	public int getIntValue () {
-		// _ivalue is an offset from _imin.
-		return _ivalue + _imin;
+		// _ivalue is an offset from _imin, or from _imax when the counter counts down.
+		return (_flip) ? _imax - _ivalue : _ivalue + _imin;
 	}
 	
 	public void setRangeI (int min, int max) {
